@@ -15,6 +15,7 @@ import javax.ws.rs.QueryParam;
 public interface AccountBalanceResource {
     /**
      * 查询账户余额及账户基本信息
+     * Returns the balance as UTF-8 JSON for the merchantNo query parameter.
      *
      * @param merchantNo 商户号
      */

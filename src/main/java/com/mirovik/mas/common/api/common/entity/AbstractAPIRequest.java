@@ -1,0 +1,75 @@
+package com.mirovik.mas.common.api.common.entity;
+
+import java.io.Serializable;
+
+import org.apache.commons.lang.builder.ToStringBuilder;
+import org.apache.commons.lang.builder.ToStringStyle;
+
+/**
+ * 请求报文基类
+ */
+public abstract class AbstractAPIRequest implements Serializable {
+    private static final long serialVersionUID = 1L;
+    /**
+     * 请求头
+     */
+    private Header header;
+    /**
+     * 扩展字段
+     */
+    private Extension extension;
+    /**
+     * 加签实体对象
+     */
+    private Signature signature;
+
+    public Header getHeader() {
+        return header;
+    }
+
+    public void setHeader(Header header) {
+        this.header = header;
+    }
+
+    public Extension getExtension() {
+        return extension;
+    }
+
+    public void setExtension(Extension extension) {
+        this.extension = extension;
+    }
+
+    public Signature getSignature() {
+        return signature;
+    }
+
+    public void setSignature(Signature signature) {
+        this.signature = signature;
+    }
+
+    @Override
+    public String toString() {
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
+    }
+
+    /**
+     * 构建签名对象 {@link SignSource }: header, the subclass's part, extension, signature. Header,
+     * extension and signature must be set.
+     */
+    public SignSource buildSignSource() {
+        SignSource sign = new SignSource();
+        sign.setCharset(this.header.getCharset());
+        sign.setSignType(this.signature.getSignType());
+
+        sign.appendSource(this.header.buildSignSource());
+        buildSignSourceBody(sign);
+        sign.appendSource(this.extension.buildSignSource());
+        sign.appendSource(this.signature.buildSignSource());
+        return sign;
+    }
+
+    /**
+     * Appends the subclass's own fields, in the order the other side expects.
+     */
+    protected abstract void buildSignSourceBody(SignSource sign);
+}
