@@ -6,9 +6,9 @@
 package com.mirovik.mas.stubs;
 
 import com.fasterxml.jackson.jaxrs.json.JacksonJsonProvider;
-import com.mirovik.mas.common.api.common.entity.AbstractAPIRequest;
 import com.mirovik.mas.common.api.common.entity.AbstractAPIResponse;
 import com.mirovik.mas.common.api.common.entity.Extension;
+import com.mirovik.mas.common.api.common.entity.Header;
 import com.mirovik.mas.common.api.common.entity.ReturnInfo;
 import com.mirovik.mas.common.api.common.entity.Signature;
 import com.mirovik.mas.common.api.common.exception.MasAPIException;
@@ -261,12 +261,7 @@ public class QueryServerStub extends StubServer
         required(request.getBeginTime(), "beginTime");
         required(request.getEndTime(), "endTime");
         required(request.getNotifyURL(), "notifyURL");
-        QueryBatchOrderAsyResponse response = new QueryBatchOrderAsyResponse();
-        response.setHeader(request.getHeader());
-        response.setExtension(new Extension());
-        response.setSignature(signature(request.getSignature()));
-        response.setReturnInfo(ok());
-        return response;
+        return answer(new QueryBatchOrderAsyResponse(), request.getHeader(), request.getSignature());
     }
 
     @Override
@@ -277,7 +272,7 @@ public class QueryServerStub extends StubServer
                 .filter(t -> merchantId.equals(t.getMerchantId()) && customerOrderNo.equals(t.getCustomerOrderNo()))
                 .findFirst()
                 .orElseThrow(() -> notFound("customerOrderNo", customerOrderNo));
-        return answer((PosQueryResponse) SerializationUtils.clone(held), request);
+        return answer((PosQueryResponse) SerializationUtils.clone(held), request.getHeader(), request.getSignature());
     }
 
     @Override
@@ -291,7 +286,7 @@ public class QueryServerStub extends StubServer
         response.setTransItems(held.stream()
                 .filter(t -> between(t.getTransTime(), beginTime, endTime))
                 .toArray(TerminalTransItem[]::new));
-        return answer(response, request);
+        return answer(response, request.getHeader(), request.getSignature());
     }
 
     @Override
@@ -299,14 +294,15 @@ public class QueryServerStub extends StubServer
             throws MasAPIException {
         TerminalTransDetailQueryResponse held = held(terminalDetails,
                 required(request.getInstructionNo(), "instructionNo"), "instructionNo");
-        return answer((TerminalTransDetailQueryResponse) SerializationUtils.clone(held), request);
+        return answer((TerminalTransDetailQueryResponse) SerializationUtils.clone(held), request.getHeader(),
+                request.getSignature());
     }
 
-    /** Sets the common parts of a POS answer. */
-    private static <T extends AbstractAPIResponse> T answer(T response, AbstractAPIRequest request) {
-        response.setHeader(request.getHeader());
+    /** Sets the common parts of an answer built on AbstractAPIResponse. */
+    private static <T extends AbstractAPIResponse> T answer(T response, Header header, Signature requestSignature) {
+        response.setHeader(header);
         response.setExtension(new Extension());
-        response.setSignature(signature(request.getSignature()));
+        response.setSignature(signature(requestSignature));
         response.setReturnInfo(ok());
         return response;
     }
