@@ -258,6 +258,7 @@ public class QueryServerTest {
         } catch (MasAPIException e) {
             assertEquals(QueryServerStub.INVALID_PARAM, e.getErrorCode());
             assertEquals("orderNo is required", e.getErrorMsg());
+            assertEquals("orderNo is required", e.getMessage());
         }
         assertNotFound(() -> soap(QueryOrderAPI.class).queryOrder(orderRequest("O9")));
         assertEquals(404, get("/accountBalance").getResponseCode());

@@ -33,4 +33,13 @@ public class MasAPIException extends Exception {
     public String getErrorMsg() {
         return errorMsg;
     }
+
+    /**
+     * The error message; on a client the exception is rebuilt without its message, so it is read
+     * from errorMsg.
+     */
+    @Override
+    public String getMessage() {
+        return errorMsg;
+    }
 }
