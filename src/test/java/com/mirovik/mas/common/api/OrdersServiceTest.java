@@ -24,6 +24,7 @@ import com.mirovik.mas.common.api.query.order30.entity.SettleItem;
 import com.mirovik.mas.common.api.query.order30.entity.SettleQueryReponse;
 import com.mirovik.mas.common.api.query.order30.entity.SettleQueryRequest;
 import com.mirovik.mas.common.api.query.order30.entity.SettleRequest;
+import com.mirovik.mas.common.api.query.order30.service.IOrders;
 import com.mirovik.mas.common.api.query.order30.service.OrdersSoap;
 import com.mirovik.mas.stubs.OrdersServiceStub;
 
@@ -46,6 +47,7 @@ import org.junit.Test;
 public class OrdersServiceTest {
     private static OrdersServiceStub stub;
     private static OrdersSoap orders;
+    private static String address;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -57,7 +59,8 @@ public class OrdersServiceTest {
         stub.addMerchantBalance("MER1", 156, balance("PT9", "900.00"));
         JaxWsProxyFactoryBean factory = new JaxWsProxyFactoryBean();
         factory.setServiceClass(OrdersSoap.class);
-        factory.setAddress(stub.start());
+        address = stub.start();
+        factory.setAddress(address);
         orders = factory.create(OrdersSoap.class);
     }
 
@@ -181,6 +184,23 @@ public class OrdersServiceTest {
         request.setSeqNo("2");
         SettleQueryReponse unknown = orders.settleQuery(request);
         assertEquals(OrdersServiceStub.NOT_FOUND, unknown.getCode());
+    }
+
+    @Test
+    public void olderInterfaceReadsTheSameResults() {
+        JaxWsProxyFactoryBean factory = new JaxWsProxyFactoryBean();
+        factory.setServiceClass(IOrders.class);
+        factory.setAddress(address);
+        IOrders older = factory.create(IOrders.class);
+        AuthenAccountRequest request = new AuthenAccountRequest();
+        request.setPtId("PT1");
+        request.setCurrencyType(156);
+        assertEquals(new BigDecimal("80.00"), older.authenAccount(request).getAvailableBalance());
+        assertEquals(0, older.settle(settle("PCK3")).getCode());
+        SettleQueryRequest query = new SettleQueryRequest();
+        query.setPckNo("PCK3");
+        query.setSeqNo("1");
+        assertEquals("O1", older.settleQuery(query).getResult().getOrderNo());
     }
 
     private static List<String> orderNos(OrderBatchQueryRequest request) {

@@ -66,7 +66,7 @@ public abstract interface IOrders
   public abstract RefundBatchQueryResponse RefundBatchQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") RefundBatchQueryRequest paramRefundBatchQueryRequest);
 
   @WebMethod(operationName="AuthenAccount", action="http://tempuri.org/AuthenAccount")
-  @WebResult(name="AuthenAccountResult")
+  @WebResult(name="AuthenAccountResult", targetNamespace="http://tempuri.org/")
   @POST
   @Path("/AuthenAccount")
   public abstract AuthenAccountResponse authenAccount(@WebParam(name="request", targetNamespace="http://tempuri.org/") AuthenAccountRequest paramAuthenAccountRequest);
@@ -77,13 +77,14 @@ public abstract interface IOrders
   public abstract AuthenAccountMerchantResponse authenAccountMerchant(@WebParam(name="request", targetNamespace="http://tempuri.org/") AuthenAccountMerchantRequest paramAuthenAccountMerchantRequest);
 
   @WebMethod(operationName="SettleQuery", action="http://tempuri.org/SettleQuery")
+  @WebResult(name="SettleQueryResult", targetNamespace="http://tempuri.org/")
   @POST
   @Path("/SettleQuery")
   public abstract SettleQueryReponse settleQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") SettleQueryRequest paramSettleQueryRequest);
 
   @WebMethod(operationName="Settle", action="http://tempuri.org/Settle")
   @ResponseWrapper(localName="SettleResponse", className="com.mirovik.mas.common.api.SettleResponse")
-  @WebResult(name="SettleResult")
+  @WebResult(name="SettleResult", targetNamespace="http://tempuri.org/")
   @POST
   @Path("/Settle")
   public abstract SettleResponse settle(@WebParam(name="request", targetNamespace="http://tempuri.org/") SettleRequest paramSettleRequest);
