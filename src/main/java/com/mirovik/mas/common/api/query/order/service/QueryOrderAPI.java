@@ -22,26 +22,26 @@ import javax.ws.rs.Path;
  * once.
  */
 @WebService(targetNamespace="http://www.mirovik.com/mas/api/query")
-public abstract interface QueryOrderAPI
+public interface QueryOrderAPI
 {
     @POST
     @Path("/queryOrderInfo")
-    public abstract QueryB2COrderResponse queryOrderInfo(QueryB2COrderRequest request)
+    public QueryB2COrderResponse queryOrderInfo(QueryB2COrderRequest request)
             throws MasAPIException;
 
     @POST
     @Path("/queryOrder")
-    public abstract OrderQueryResponse queryOrder(OrderQueryRequest request)
+    public OrderQueryResponse queryOrder(OrderQueryRequest request)
             throws MasAPIException;
 
     @POST
     @Path("/queryQrcodeOrderInfo")
-    public abstract QueryQrcodeB2COrderResponse queryQrcodeOrderInfo(QueryQrcodeB2COrderRequest request)
+    public QueryQrcodeB2COrderResponse queryQrcodeOrderInfo(QueryQrcodeB2COrderRequest request)
             throws MasAPIException;
 
     @POST
     @Path("/queryBatchOrder")
-    public abstract BatchOrderQueryResponse queryBatchOrder(BatchOrderQueryRequest request)
+    public BatchOrderQueryResponse queryBatchOrder(BatchOrderQueryRequest request)
             throws MasAPIException;
 
     /**
@@ -50,6 +50,6 @@ public abstract interface QueryOrderAPI
      */
     @POST
     @Path("/queryAsyBatchOrder")
-    public abstract QueryBatchOrderAsyResponse queryAsyBatchOrder(QueryBatchOrderAsyRequest request)
+    public QueryBatchOrderAsyResponse queryAsyBatchOrder(QueryBatchOrderAsyRequest request)
             throws MasAPIException;
 }

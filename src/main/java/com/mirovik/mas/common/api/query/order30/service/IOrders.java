@@ -28,7 +28,7 @@ import javax.ws.rs.Path;
 import javax.xml.ws.ResponseWrapper;
 
 @WebService(targetNamespace = "http://tempuri.org/", name = "Orders")
-public abstract interface IOrders
+public interface IOrders
 {
   /**
    * The action string is sent as the SOAPAction header and must stay identical to what the remote
@@ -39,53 +39,53 @@ public abstract interface IOrders
   @WebResult(name="OrderQueryResult", targetNamespace="http://tempuri.org/")
   @POST
   @Path("/OrderQuery")
-  public abstract OrderQueryResponse OrderQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") OrderQueryRequest request);
+  public OrderQueryResponse OrderQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") OrderQueryRequest request);
 
   @ResponseWrapper(localName="OrderBatchQueryResponse", className="com.mirovik.mas.common.api.OrderBatchQueryResponse")
   @WebResult(name="OrderBatchQueryResult", targetNamespace="http://tempuri.org/")
   @POST
   @Path("/OrderBatchQuery")
-  public abstract OrderBatchQueryResponse OrderBatchQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") OrderBatchQueryRequest request);
+  public OrderBatchQueryResponse OrderBatchQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") OrderBatchQueryRequest request);
 
   @ResponseWrapper(localName="RefundResponse", targetNamespace="http://tempuri.org/", className="com.mirovik.mas.common.api.RefundResponse")
   @WebResult(name="RefundResult", targetNamespace="http://tempuri.org/")
   @POST
   @Path("/Refund")
-  public abstract RefundResponse Refund(@WebParam(name="request", targetNamespace="http://tempuri.org/") RefundRequest request);
+  public RefundResponse Refund(@WebParam(name="request", targetNamespace="http://tempuri.org/") RefundRequest request);
 
   @ResponseWrapper(localName="RefundQueryResponse", targetNamespace="http://tempuri.org/", className="com.mirovik.mas.common.api.RefundQueryResponse")
   @WebResult(name="RefundQueryResult", targetNamespace="http://tempuri.org/")
   @POST
   @Path("/RefundQuery")
-  public abstract RefundQueryResponse RefundQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") RefundQueryRequest request);
+  public RefundQueryResponse RefundQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") RefundQueryRequest request);
 
   @ResponseWrapper(localName="RefundBatchQueryResponse", targetNamespace="http://tempuri.org/", className="com.mirovik.mas.common.api.RefundBatchQueryResponse")
   @WebResult(name="RefundBatchQueryResult", targetNamespace="http://tempuri.org/")
   @POST
   @Path("/RefundBatchQuery")
-  public abstract RefundBatchQueryResponse RefundBatchQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") RefundBatchQueryRequest request);
+  public RefundBatchQueryResponse RefundBatchQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") RefundBatchQueryRequest request);
 
   @WebMethod(operationName="AuthenAccount", action="http://tempuri.org/AuthenAccount")
   @WebResult(name="AuthenAccountResult", targetNamespace="http://tempuri.org/")
   @POST
   @Path("/AuthenAccount")
-  public abstract AuthenAccountResponse authenAccount(@WebParam(name="request", targetNamespace="http://tempuri.org/") AuthenAccountRequest request);
+  public AuthenAccountResponse authenAccount(@WebParam(name="request", targetNamespace="http://tempuri.org/") AuthenAccountRequest request);
 
   @WebMethod(operationName="AuthenAccountMerchant", action="http://tempuri.org/AuthenAccountMerchant")
   @POST
   @Path("/AuthenAccountMerchant")
-  public abstract AuthenAccountMerchantResponse authenAccountMerchant(@WebParam(name="request", targetNamespace="http://tempuri.org/") AuthenAccountMerchantRequest request);
+  public AuthenAccountMerchantResponse authenAccountMerchant(@WebParam(name="request", targetNamespace="http://tempuri.org/") AuthenAccountMerchantRequest request);
 
   @WebMethod(operationName="SettleQuery", action="http://tempuri.org/SettleQuery")
   @WebResult(name="SettleQueryResult", targetNamespace="http://tempuri.org/")
   @POST
   @Path("/SettleQuery")
-  public abstract SettleQueryReponse settleQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") SettleQueryRequest request);
+  public SettleQueryReponse settleQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") SettleQueryRequest request);
 
   @WebMethod(operationName="Settle", action="http://tempuri.org/Settle")
   @ResponseWrapper(localName="SettleResponse", className="com.mirovik.mas.common.api.SettleResponse")
   @WebResult(name="SettleResult", targetNamespace="http://tempuri.org/")
   @POST
   @Path("/Settle")
-  public abstract SettleResponse settle(@WebParam(name="request", targetNamespace="http://tempuri.org/") SettleRequest request);
+  public SettleResponse settle(@WebParam(name="request", targetNamespace="http://tempuri.org/") SettleRequest request);
 }

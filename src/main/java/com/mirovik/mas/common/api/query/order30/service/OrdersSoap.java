@@ -40,7 +40,7 @@ public interface OrdersSoap
   @RequestWrapper(localName="AuthenAccountMerchant", targetNamespace="http://tempuri.org/", className="AuthenAccountMerchant")
   @WebResult(name="AuthenAccountMerchantResult", targetNamespace="http://tempuri.org/")
   @ResponseWrapper(localName="AuthenAccountMerchantResponse", targetNamespace="http://tempuri.org/", className="AuthenAccountMerchantResponse")
-  public abstract AuthenAccountResponse authenAccountMerchant(@WebParam(name="request", targetNamespace="http://tempuri.org/") AuthenAccountMerchantRequest request);
+  public AuthenAccountResponse authenAccountMerchant(@WebParam(name="request", targetNamespace="http://tempuri.org/") AuthenAccountMerchantRequest request);
 
   // Java method names here start lower case, and the wire name comes only from operationName. The
   // Java names can change without effect on the wire, but operationName, action and the wrapper
@@ -49,19 +49,19 @@ public interface OrdersSoap
   @RequestWrapper(localName="RefundBatchQuery", targetNamespace="http://tempuri.org/", className="RefundBatchQuery")
   @WebResult(name="RefundBatchQueryResult", targetNamespace="http://tempuri.org/")
   @ResponseWrapper(localName="RefundBatchQueryResponse", targetNamespace="http://tempuri.org/", className="RefundBatchQueryResponse")
-  public abstract RefundBatchQueryResponse refundBatchQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") RefundBatchQueryRequest request);
+  public RefundBatchQueryResponse refundBatchQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") RefundBatchQueryRequest request);
 
   @WebMethod(operationName="OrderBatchQuery", action="http://tempuri.org/OrderBatchQuery")
   @RequestWrapper(localName="OrderBatchQuery", targetNamespace="http://tempuri.org/", className="OrderBatchQuery")
   @WebResult(name="OrderBatchQueryResult", targetNamespace="http://tempuri.org/")
   @ResponseWrapper(localName="OrderBatchQueryResponse", targetNamespace="http://tempuri.org/", className="OrderBatchQueryResponse")
-  public abstract OrderBatchQueryResponse orderBatchQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") OrderBatchQueryRequest request);
+  public OrderBatchQueryResponse orderBatchQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") OrderBatchQueryRequest request);
 
   @WebMethod(operationName="RefundQuery", action="http://tempuri.org/RefundQuery")
   @RequestWrapper(localName="RefundQuery", targetNamespace="http://tempuri.org/", className="RefundQuery")
   @WebResult(name="RefundQueryResult", targetNamespace="http://tempuri.org/")
   @ResponseWrapper(localName="RefundQueryResponse", targetNamespace="http://tempuri.org/", className="RefundQueryResponse")
-  public abstract RefundQueryResponse refundQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") RefundQueryRequest request);
+  public RefundQueryResponse refundQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") RefundQueryRequest request);
 
   // The wrapper class SettleQueryResponse and the returned SettleQueryReponse are different types.
   // The SettleQueryResult element carries the latter inside the former.
@@ -69,7 +69,7 @@ public interface OrdersSoap
   @RequestWrapper(localName="SettleQuery", targetNamespace="http://tempuri.org/", className="SettleQuery")
   @WebResult(name="SettleQueryResult", targetNamespace="http://tempuri.org/")
   @ResponseWrapper(localName="SettleQueryResponse", targetNamespace="http://tempuri.org/", className="SettleQueryResponse")
-  public abstract SettleQueryReponse settleQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") SettleQueryRequest request);
+  public SettleQueryReponse settleQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") SettleQueryRequest request);
 
   // Unlike the other operations, the response wrapper class is AuthenAccountResponse2 rather than
   // the returned AuthenAccountResponse. The wrapper and its AuthenAccountResult child therefore
@@ -78,23 +78,23 @@ public interface OrdersSoap
   @RequestWrapper(localName="AuthenAccount", targetNamespace="http://tempuri.org/", className="AuthenAccount")
   @WebResult(name="AuthenAccountResult", targetNamespace="http://tempuri.org/")
   @ResponseWrapper(localName="AuthenAccountResponse", targetNamespace="http://tempuri.org/", className="AuthenAccountResponse2")
-  public abstract AuthenAccountResponse authenAccount(@WebParam(name="request", targetNamespace="http://tempuri.org/") AuthenAccountRequest request);
+  public AuthenAccountResponse authenAccount(@WebParam(name="request", targetNamespace="http://tempuri.org/") AuthenAccountRequest request);
 
   @WebMethod(operationName="OrderQuery", action="http://tempuri.org/OrderQuery")
   @RequestWrapper(localName="OrderQuery", targetNamespace="http://tempuri.org/", className="OrderQuery")
   @WebResult(name="OrderQueryResult", targetNamespace="http://tempuri.org/")
   @ResponseWrapper(localName="OrderQueryResponse", targetNamespace="http://tempuri.org/", className="OrderQueryResponse")
-  public abstract OrderQueryResponse orderQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") OrderQueryRequest request);
+  public OrderQueryResponse orderQuery(@WebParam(name="request", targetNamespace="http://tempuri.org/") OrderQueryRequest request);
 
   @WebMethod(operationName="Settle", action="http://tempuri.org/Settle")
   @RequestWrapper(localName="Settle", targetNamespace="http://tempuri.org/", className="Settle")
   @WebResult(name="SettleResult", targetNamespace="http://tempuri.org/")
   @ResponseWrapper(localName="SettleResponse", targetNamespace="http://tempuri.org/", className="SettleResponse")
-  public abstract SettleResponse settle(@WebParam(name="request", targetNamespace="http://tempuri.org/") SettleRequest request);
+  public SettleResponse settle(@WebParam(name="request", targetNamespace="http://tempuri.org/") SettleRequest request);
 
   @WebMethod(operationName="Refund", action="http://tempuri.org/Refund")
   @RequestWrapper(localName="Refund", targetNamespace="http://tempuri.org/", className="Refund")
   @WebResult(name="RefundResult", targetNamespace="http://tempuri.org/")
   @ResponseWrapper(localName="RefundResponse", targetNamespace="http://tempuri.org/", className="RefundResponse")
-  public abstract RefundResponse refund(@WebParam(name="request", targetNamespace="http://tempuri.org/") RefundRequest request);
+  public RefundResponse refund(@WebParam(name="request", targetNamespace="http://tempuri.org/") RefundRequest request);
 }
